@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's Inventory: only whose it is.
+package org.bukkit.inventory;
+
+public record Inventory(String title) {
+}
