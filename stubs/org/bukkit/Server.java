@@ -35,7 +35,9 @@ public class Server {
         while (in.hasNextLine()) {
             String[] words = in.nextLine().trim().split(" +");
             Command command = commands.get(words[1]);
-            command.executor.onCommand(senders.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length));
+            if (!command.executor.onCommand(senders.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length))) {
+                senders.get(words[0]).sendMessage("/" + words[1]);
+            }
         }
     }
 }

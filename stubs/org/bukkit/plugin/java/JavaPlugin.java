@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the commands, data folder and config.yml the server gives a plugin.
+// Stand-in for Bukkit's JavaPlugin: a plugin's commands, data folder and config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -49,8 +49,8 @@ public class PlayerInvTest {
         Path config = Files.createDirectories(plugins.getRoot().toPath().resolve("PlayerInv")).resolve("config.yml");
         Files.writeString(config, "servername: S\nconsole_error: C\nplayer_notfound: F\nincorrectusage: U\nnotenoughperms_cmd: P");
         for (String label : new String[] {"openInv", "openEnder", "echest"}) {
-            assertEquals("§8[S§8]§f C\nBob sees §8[S§8]§f P\nAlice sees §8[S§8]§f U\nAlice sees §8[S§8]§f "
-                    + (label.equals("echest") ? "U" : "F") + "\n",
+            assertEquals("§8[S§8]§f C\nBob sees §8[S§8]§f P\nBob sees /" + label + "\nAlice sees §8[S§8]§f U\nAlice sees /" + label
+                    + "\nAlice sees §8[S§8]§f " + (label.equals("echest") ? "U\nAlice sees /echest" : "F") + "\n",
                     run("console " + label, "Bob " + label, "Alice " + label + " Bob Bob", "Alice " + label + " Carol"));
         }
     }

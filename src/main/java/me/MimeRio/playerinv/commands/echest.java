@@ -30,6 +30,7 @@ public class echest implements CommandExecutor {
         if (p.hasPermission("playerinv.echest")) {
             if (args.length == 0) {
                 p.openInventory(p.getEnderChest());
+                return true;
             } else {
                 p.sendMessage(Utils.chat("&8[" + plugin.getConfig().getString("servername") + "&8]&f" + " " + plugin.getConfig().getString("incorrectusage")));
             }

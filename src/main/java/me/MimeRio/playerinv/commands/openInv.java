@@ -41,7 +41,7 @@ public class openInv implements CommandExecutor {
                     if (invplayer.getName().equalsIgnoreCase(args[0])) {
                         p.openInventory(invplayer.getInventory());
                         playerFound = true;
-                        break;
+                        return true;
                     }
                 }
                 if (!playerFound) {

@@ -42,7 +42,7 @@ public class openender implements CommandExecutor {
                     if (enderplayer.getName().equalsIgnoreCase(args[0])) {
                         p.openInventory(enderplayer.getEnderChest());
                         playerFound = true;
-                        break;
+                        return true;
                     }
                 }
                 if (!playerFound) {
