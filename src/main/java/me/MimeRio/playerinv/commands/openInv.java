@@ -31,7 +31,7 @@ public class openInv implements CommandExecutor {
         }
         Player p = (Player) sender;
 
-        if      (p.hasPermission("playerinv.openinv")) {
+        if (p.hasPermission("playerinv.openinv")) {
             int length = args.length;
             // Exactly one argument, the target name; any other count gets incorrectusage.
             if (length == 1) {
