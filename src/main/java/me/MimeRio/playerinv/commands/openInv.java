@@ -32,9 +32,8 @@ public class openInv implements CommandExecutor {
         Player p = (Player) sender;
 
         if (p.hasPermission("playerinv.openinv")) {
-            int length = args.length;
             // Exactly one argument, the target name; any other count gets incorrectusage.
-            if (length == 1) {
+            if (args.length == 1) {
                 boolean playerFound = false;
                 for (Player invplayer : Bukkit.getServer().getOnlinePlayers()) {
                     // Case-insensitive whole-name match; the first match wins and the loop stops.

@@ -32,9 +32,8 @@ public class openender implements CommandExecutor {
         Player p = (Player) sender;
 
         if (p.hasPermission("playerinv.openender")) {
-            int length = args.length;
             // Exactly one argument, the target name; any other count gets incorrectusage.
-            if (length == 1) {
+            if (args.length == 1) {
                 boolean playerFound = false;
                 for (Player enderplayer : Bukkit.getServer().getOnlinePlayers()) {
                     // Case-insensitive whole-name match over online players only, so an offline
