@@ -40,13 +40,13 @@ public class openInv implements CommandExecutor {
                     if (invplayer.getName().equalsIgnoreCase(args[0])) {
                         p.openInventory(invplayer.getInventory());
                         playerFound = true;
-                        return true;
+                        break;
                     }
                 }
                 if (!playerFound) {
                     p.sendMessage(Utils.chat("&8[" + plugin.getConfig().getString("servername") + "&8]&f" + " " + plugin.getConfig().getString("player_notfound")));
-                    return true;
                 }
+                return true;
             } else {
                 p.sendMessage(Utils.chat("&8[" + plugin.getConfig().getString("servername") + "&8]&f" + " " + plugin.getConfig().getString("incorrectusage")));
             }

@@ -41,13 +41,13 @@ public class openender implements CommandExecutor {
                     if (enderplayer.getName().equalsIgnoreCase(args[0])) {
                         p.openInventory(enderplayer.getEnderChest());
                         playerFound = true;
-                        return true;
+                        break;
                     }
                 }
                 if (!playerFound) {
                     p.sendMessage(Utils.chat("&8[" + plugin.getConfig().getString("servername") + "&8]&f" + " " + plugin.getConfig().getString("player_notfound")));
-                    return true;
                 }
+                return true;
             } else {
                 p.sendMessage(Utils.chat("&8[" + plugin.getConfig().getString("servername") + "&8]&f" + " " + plugin.getConfig().getString("incorrectusage")));
             }
