@@ -35,8 +35,9 @@ public class Server {
         while (in.hasNextLine()) {
             String[] words = in.nextLine().trim().split(" +");
             Command command = commands.get(words[1]);
-            if (!command.executor.onCommand(senders.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length))) {
-                senders.get(words[0]).sendMessage("/" + words[1]);
+            CommandSender sender = senders.get(words[0]);
+            if (!command.executor.onCommand(sender, command, words[1], Arrays.copyOfRange(words, 2, words.length))) {
+                sender.sendMessage("/" + words[1]);
             }
         }
     }
